@@ -1,0 +1,33 @@
+package nfe;
+
+/**
+ * Recipient data; enderDest starts as an empty endereco, so toString can call it without a null
+ * check.
+ */
+public class dest {
+
+    //
+    // Valores
+    //
+
+    public String CNPJ;
+    public String CPF;
+    public String xNome;
+    public endereco enderDest = new endereco();
+    public String IE;
+
+    public String ISUF;
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // A null String field is appended as the text "null", because StringBuilder does so.
+        sb.append("<CNPJ>").append(this.CNPJ).append("</CNPJ>");
+        sb.append("<xNome>").append(this.xNome).append("</xNome>");
+        sb.append("<enderDest>");
+        sb.append(this.enderDest.toString());
+        sb.append("</enderDest>");
+        sb.append("<IE>").append(this.IE).append("</IE>");
+        return sb.toString();
+    }
+}
