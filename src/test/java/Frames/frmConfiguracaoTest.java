@@ -17,7 +17,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import javax.swing.JButton;
@@ -188,16 +190,21 @@ class frmConfiguracaoTest {
         });
     }
 
+    /**
+     * The condition is read on the event thread, so that what the window wrote there is seen here
+     * too (on Arm it may not be otherwise).
+     */
     private static <T> T esperar(Supplier<T> condicao) {
         long limite = System.currentTimeMillis() + 10000;
+        AtomicReference<T> valor = new AtomicReference<>();
         while (System.currentTimeMillis() < limite) {
-            T valor = condicao.get();
-            if (valor != null) {
-                return valor;
-            }
             try {
+                SwingUtilities.invokeAndWait(() -> valor.set(condicao.get()));
+                if (valor.get() != null) {
+                    return valor.get();
+                }
                 Thread.sleep(50);
-            } catch (InterruptedException ex) {
+            } catch (InterruptedException | InvocationTargetException ex) {
                 throw new IllegalStateException(ex);
             }
         }
