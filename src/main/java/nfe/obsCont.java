@@ -1,5 +1,7 @@
 package nfe;
 
+import nfe.util.Util;
+
 /**
  * Contributor note with the fixed attribute xCampo="ObsCont".
  */
@@ -15,7 +17,7 @@ public class obsCont {
         StringBuilder sb = new StringBuilder();
         // The attribute value is a literal, so every instance uses the same field name.
         sb.append("<obsCont xCampo=\"ObsCont\">");
-        sb.append("<xTexto>").append(this.xTexto).append("</xTexto>");
+        sb.append("<xTexto>").append(Util.textoXml(this.xTexto)).append("</xTexto>");
         sb.append("</obsCont>");
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package nfe;
 
+import nfe.util.Util;
+
 /**
  * Tax authority note with the fixed attribute xCampo="ObsFisco".
  */
@@ -15,7 +17,7 @@ public class obsFisco {
         StringBuilder sb = new StringBuilder();
         // The attribute is a literal and does not depend on the contents of xTexto.
         sb.append("<obsFisco xCampo=\"ObsFisco\">");
-        sb.append("<xTexto>").append(this.xTexto).append("</xTexto>");
+        sb.append("<xTexto>").append(Util.textoXml(this.xTexto)).append("</xTexto>");
         sb.append("</obsFisco>");
         return sb.toString();
     }    

@@ -1,6 +1,7 @@
 package nfe;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Locale;
 
@@ -70,6 +71,11 @@ class GruposXmlTest {
                 + "<cMun>3550308</cMun><xMun>São Paulo</xMun><UF>SP</UF><CEP>01001000</CEP>"
                 + "<cPais>1058</cPais><xPais>Brasil</xPais><fone>1130000000</fone>"
                 + "</enderDest><IE>ISENTO</IE>", d.toString());
+
+        dest pessoa = new dest();
+        pessoa.CPF = "12345678909";
+        pessoa.xNome = "Silva & Filhos";
+        assertTrue(pessoa.toString().startsWith("<CPF>12345678909</CPF><xNome>Silva &amp; Filhos</xNome>"));
     }
 
     @Test
@@ -123,5 +129,10 @@ class GruposXmlTest {
 
         assertEquals("<obsCont xCampo=\"ObsCont\"><xTexto>Volte sempre</xTexto></obsCont>"
                 + "<obsFisco xCampo=\"ObsFisco\"><xTexto>Lei 12.741</xTexto></obsFisco>", i.toString());
+
+        i.obsCont.xTexto = "Troca & devolução";
+        i.obsFisco.xTexto = "Valor < R$ 200";
+        assertEquals("<obsCont xCampo=\"ObsCont\"><xTexto>Troca &amp; devolução</xTexto></obsCont>"
+                + "<obsFisco xCampo=\"ObsFisco\"><xTexto>Valor &lt; R$ 200</xTexto></obsFisco>", i.toString());
     }
 }

@@ -28,6 +28,13 @@ public class Util {
     }
 
     /**
+     * Free text as XML element content, with &, < and > written as entities. Null stays null.
+     */
+    public static String textoXml(String texto) {
+        return texto == null ? null : texto.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
      * Money values, as 0.00.
      */
     public static String formatFloat(Double valor) {
