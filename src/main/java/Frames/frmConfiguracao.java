@@ -979,13 +979,15 @@ public class frmConfiguracao extends javax.swing.JFrame {
                c.getConfiguracoes().setMOSTRAR_MENSAGEM("S"); 
             }
                       
-            // The success message appears only when the save reports true. On false nothing is
-            // shown, yet the window still closes on the next step.
+            // On false an error is shown and the form stays open, as on an exception.
             if (c.salvarConfiguracoes()) {
                 Util.mensagem("Configurações Gravadas com sucesso!");
+            } else {
+                Util.mensagem("Erro ao salvar Configurações.");
+                return;
             }
             
-            // The window is disposed only when no exception was thrown. On an exception the form
+            // The window is disposed only when the save succeeded. On an exception the form
             // stays open, so the user can correct the values and press Gravar again.
             this.dispose();
         } catch (Exception ex) {

@@ -141,15 +141,15 @@ class frmConfiguracaoTest {
     }
 
     @Test
-    void gravarSemPoderEscreverNaoMostraSucesso() throws Exception {
+    void gravarSemPoderEscreverMostraErroEFicaAberto() throws Exception {
         frmConfiguracao frm = iniciar();
         assertTrue(ARQUIVO.mkdir());
         try {
             clicar(frm, "jButton1");
 
-            esperar(() -> !frm.isDisplayable() || dialogoAberto() != null ? frm : null);
-            assertNull(dialogoAberto());
-            assertFalse(frm.isDisplayable());
+            assertEquals("Erro ao salvar Configurações.", fecharMensagem());
+            esperar(() -> dialogoAberto() == null ? frm : null);
+            assertTrue(esperar(frm::isDisplayable));
         } finally {
             ARQUIVO.delete();
         }
