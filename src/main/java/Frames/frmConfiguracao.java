@@ -68,7 +68,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
         edtSenhaKS = new JPasswordField();
         jLabel30 = new JLabel();
         edtTrustStore = new JTextField();
-        btnSelecionar1 = new JButton();
+        btnSelecionarTrustStore = new JButton();
         jLabel31 = new JLabel();
         edtSenhaTS = new JPasswordField();
         jLabel34 = new JLabel();
@@ -145,7 +145,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
         edtSmtpPorta = new JTextField();
         jScrollPane1 = new JScrollPane();
         edtSmtpMensagem = new JTextArea();
-        jButton1 = new JButton();
+        btnGravar = new JButton();
 
         // Closing the window disposes only this frame and does not exit the process. Closing
         // without Gravar discards the edits made on screen.
@@ -172,11 +172,11 @@ public class frmConfiguracao extends javax.swing.JFrame {
 
         jLabel30.setText("TrustStore");
 
-        btnSelecionar1.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
-        btnSelecionar1.setText("...");
-        btnSelecionar1.addActionListener(new ActionListener() {
+        btnSelecionarTrustStore.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
+        btnSelecionarTrustStore.setText("...");
+        btnSelecionarTrustStore.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                btnSelecionar1ActionPerformed(evt);
+                btnSelecionarTrustStoreActionPerformed(evt);
             }
         });
 
@@ -203,7 +203,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
                                     .addPreferredGap(ComponentPlacement.RELATED)
                                     .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                                         .addComponent(btnSelecionar, GroupLayout.PREFERRED_SIZE, 29, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(btnSelecionar1, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 29, GroupLayout.PREFERRED_SIZE)))
+                                        .addComponent(btnSelecionarTrustStore, Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 29, GroupLayout.PREFERRED_SIZE)))
                                 .addGroup(jPanel1Layout.createSequentialGroup()
                                     .addGroup(jPanel1Layout.createParallelGroup(Alignment.LEADING)
                                         .addComponent(jLabel1)
@@ -243,7 +243,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addGroup(jPanel1Layout.createParallelGroup(Alignment.BASELINE)
                         .addComponent(edtTrustStore, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                        .addComponent(btnSelecionar1))
+                        .addComponent(btnSelecionarTrustStore))
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addComponent(jLabel31)
                     .addPreferredGap(ComponentPlacement.RELATED)
@@ -692,12 +692,12 @@ public class frmConfiguracao extends javax.swing.JFrame {
 
         jTabbedPane1.addTab("E-mail", jPanel5);
 
-        jButton1.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
-        jButton1.setForeground(Color.BLUE);
-        jButton1.setText("Gravar");
-        jButton1.addActionListener(new ActionListener() {
+        btnGravar.setFont(new Font("Tahoma", Font.BOLD, 11)); // NOI18N
+        btnGravar.setForeground(Color.BLUE);
+        btnGravar.setText("Gravar");
+        btnGravar.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                btnGravarActionPerformed(evt);
             }
         });
 
@@ -708,7 +708,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()
                     .addGroup(layout.createParallelGroup(Alignment.TRAILING)
-                        .addComponent(jButton1, GroupLayout.PREFERRED_SIZE, 92, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(btnGravar, GroupLayout.PREFERRED_SIZE, 92, GroupLayout.PREFERRED_SIZE)
                         .addComponent(jTabbedPane1, GroupLayout.PREFERRED_SIZE, 444, GroupLayout.PREFERRED_SIZE))
                     .addContainerGap(20, Short.MAX_VALUE))
         );
@@ -718,7 +718,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
                     .addContainerGap()
                     .addComponent(jTabbedPane1, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(jButton1)
+                    .addComponent(btnGravar)
                     .addContainerGap(15, Short.MAX_VALUE))
         );
 
@@ -743,14 +743,14 @@ public class frmConfiguracao extends javax.swing.JFrame {
         }
     }
 
-    private void jButton1ActionPerformed(ActionEvent evt) {
+    private void btnGravarActionPerformed(ActionEvent evt) {
         SalvarConfiguracoes();
     }
 
     /**
      * Works the same way as the certificate button, but for the TrustStore path field.
      */
-    private void btnSelecionar1ActionPerformed(ActionEvent evt) {
+    private void btnSelecionarTrustStoreActionPerformed(ActionEvent evt) {
       String ts = Util.selecionarArquivo();
         
         if (ts != null && !ts.equals("")) {
@@ -998,7 +998,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
     
                       
     private JButton btnSelecionar;
-    private JButton btnSelecionar1;
+    private JButton btnSelecionarTrustStore;
     private JCheckBox chkConexaoSegura;
     private JCheckBox chkModoSilencioso;
     private JComboBox cmbAmbiente;
@@ -1039,7 +1039,7 @@ public class frmConfiguracao extends javax.swing.JFrame {
     private JTextField edtTelefone;
     private JTextField edtToken;
     private JTextField edtTrustStore;
-    private JButton jButton1;
+    private JButton btnGravar;
     private JLabel jLabel1;
     private JLabel jLabel10;
     private JLabel jLabel11;

@@ -116,7 +116,7 @@ class frmConfiguracaoTest {
             }
         });
 
-        clicar(frm, "jButton1");
+        clicar(frm, "btnGravar");
 
         assertEquals("Configurações Gravadas com sucesso!", fecharMensagem());
         esperar(() -> !frm.isDisplayable() ? frm : null);
@@ -145,7 +145,7 @@ class frmConfiguracaoTest {
         frmConfiguracao frm = iniciar();
         assertTrue(ARQUIVO.mkdir());
         try {
-            clicar(frm, "jButton1");
+            clicar(frm, "btnGravar");
 
             assertEquals("Erro ao salvar Configurações.", fecharMensagem());
             esperar(() -> dialogoAberto() == null ? frm : null);
@@ -167,7 +167,7 @@ class frmConfiguracaoTest {
         assertEquals("Nenhum Certificado selecionado.", fecharMensagem());
         assertEquals("", texto(frm, "edtCertificado"));
 
-        clicar(frm, "btnSelecionar1");
+        clicar(frm, "btnSelecionarTrustStore");
         JFileChooser fc1 = esperar(() -> encontrar(dialogoAberto(), JFileChooser.class));
         SwingUtilities.invokeLater(() -> {
             fc1.setSelectedFile(escolhido);
